@@ -40,14 +40,14 @@ public class Concept extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_concept);
 
-        RecyclerView rvConcept = (RecyclerView) findViewById(R.id.rvConcept);
+        RecyclerView rvConcept = findViewById(R.id.rvConcept);
 
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         rvConcept.setLayoutManager(mLayoutManager);
         rvConcept.setItemAnimator(new DefaultItemAnimator());
         rvConcept.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
 
-        tbConcept = (Toolbar) findViewById(R.id.tbConcept);
+        tbConcept = findViewById(R.id.tbConcept);
         setSupportActionBar(tbConcept);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -23,15 +23,15 @@ public class Materials extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_materials);
 
-        tbmaterials = (Toolbar) findViewById(R.id.tbMaterials);
+        tbmaterials = findViewById(R.id.tbMaterials);
         setSupportActionBar(tbmaterials);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        card1 = (CardView) findViewById(R.id.cardview1);
-        card2 = (CardView) findViewById(R.id.cardview2);
-        card3 = (CardView) findViewById(R.id.cardview3);
-        card4 = (CardView) findViewById(R.id.cardview4);
+        card1 = findViewById(R.id.cardview1);
+        card2 = findViewById(R.id.cardview2);
+        card3 = findViewById(R.id.cardview3);
+        card4 = findViewById(R.id.cardview4);
 
 
 
