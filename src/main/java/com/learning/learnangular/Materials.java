@@ -74,10 +74,10 @@ public class Materials extends AppCompatActivity {
      * Hands the address to any app that handles ACTION_VIEW for it. startActivity throws
      * ActivityNotFoundException if no app can open it.
      */
-    public void gotoWeb(String Url){
-        Intent video = new Intent(Intent.ACTION_VIEW);
-        video.setData(Uri.parse(Url));
-        startActivity(video);
+    public void gotoWeb(String url){
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(url));
+        startActivity(intent);
     }
 
 }
