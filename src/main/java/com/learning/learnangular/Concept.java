@@ -156,8 +156,8 @@ public class Concept extends AppCompatActivity {
 
             BeanBasicTutorial bean = tutorialList.get(position);
             // This is the original array index captured for the click handler. For example, if
-            // filtering leaves only the sixth title, row 0 has x == 5 and opens the case 5 link.
-            final int x = bean.getPosition();
+            // filtering leaves only the sixth title, row 0 has titleIndex == 5 and opens the case 5 link.
+            final int titleIndex = bean.getPosition();
             holder.txtTitle.setText(bean.getTitle());
 
             // This shows the one-based row in the current, possibly filtered, list, so the numbers
@@ -175,7 +175,7 @@ public class Concept extends AppCompatActivity {
 
                     // Each case number matches a title's position in R.array.concept. Reordering
                     // or inserting titles there changes which link each title opens.
-                    switch (x){
+                    switch (titleIndex){
 
                         case 0:
                             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://material.angular.io/")));
